@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
 
 
 		ImageView iv = (ImageView) findViewById(R.id.imageView1);
-		iv.setTag(R.id.imageView1);
+		iv.setTag(images[currentImage]);
 
 
 		mp = MediaPlayer.create(this, R.raw.beep);
