@@ -17,6 +17,7 @@ import android.os.Vibrator;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -254,7 +255,7 @@ public class RemoteControlTest {
 		ListView list = b.findViewById(R.id.list);
 		waitFor(() -> list.getAdapter() != null);
 		assertEquals(1, list.getAdapter().getCount());
-		android.view.View row = list.getAdapter().getView(0, null, list);
+		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("TV Remote", ((TextView) row.findViewById(R.id.name)).getText().toString());
 		waitFor(() -> asked.contains("/tv.png"));
 
