@@ -196,6 +196,10 @@ public class BackScreen extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(Void result) {
+            // The screen was rotated or closed while loading: its dialog is gone
+            if (isDestroyed()) {
+                return;
+            }
             // Dismiss the progress dialog
             progressDialog.dismiss();
             // Updating parsed JSON data into ListView

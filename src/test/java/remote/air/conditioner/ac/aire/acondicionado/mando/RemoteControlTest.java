@@ -18,6 +18,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowVibrator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -280,6 +283,15 @@ public class RemoteControlTest {
 		ListView brokenList = broken.findViewById(R.id.list);
 		waitFor(() -> brokenList.getAdapter() != null);
 		assertEquals(0, brokenList.getAdapter().getCount());
+
+		// closed while still loading: the late result must not touch the gone screen
+		List<Runnable> loading = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(loading::add);
+		BackScreen gone = Robolectric.buildActivity(BackScreen.class).setup().pause().stop().destroy().get();
+		// as Android does at destroy, the gone screen's windows are removed
+		WindowManagerGlobal.getInstance().closeAll(gone.getActivityToken(), "BackScreen", "Activity");
+		loading.get(0).run();
+		ShadowLooper.idleMainLooper();
 	}
 
 	@Test
