@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 	private int currentImage = 1;
 
 
-	boolean b = PromotionCross.pillaurls(url1,url2,url3);
+	boolean promotionsRequested = PromotionCross.pillaurls(url1,url2,url3);
 
 	int[] images = { R.drawable.quince, R.drawable.unoseis, R.drawable.unosiete, R.drawable.unoocho, R.drawable.unonueve, R.drawable.veinte,
 			R.drawable.dosuno, R.drawable.dosdos, R.drawable.dostres, R.drawable.dos4, R.drawable.dos5,
