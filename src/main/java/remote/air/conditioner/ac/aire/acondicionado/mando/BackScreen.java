@@ -80,8 +80,8 @@ public class BackScreen extends AppCompatActivity implements
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick (AdapterView<?> parent, View view, int position, long id) {
-                Uri link = Uri.parse(((String) ((HashMap) lv.getAdapter().getItem(position)).
-                        get("link")).toString());
+                Uri link = Uri.parse((String) ((HashMap) lv.getAdapter().getItem(position)).
+                        get("link"));
                 Intent intent = new Intent(Intent.ACTION_VIEW, link);
                 startActivity(intent);
             }

@@ -53,8 +53,7 @@ public class CustomListAdapter extends BaseAdapter {
         TextView name = (TextView)vi.findViewById(R.id.name); // name
         ImageView thumb_image=(ImageView)vi.findViewById(R.id.img); // thumb image
 
-        HashMap<String, String> promotion = new HashMap<>();
-        promotion = data.get(position);
+        HashMap<String, String> promotion = data.get(position);
 
         // Setting all values in listview
         name.setText(promotion.get("name"));
