@@ -151,9 +151,9 @@ public class RemoteControlTest {
 
 		a = start();
 		click(a, R.id.imageButton5);
-		for (int i = 1; i <= 16; i++) {
+		for (int i = 1; i <= a.images.length; i++) {
 			click(a, R.id.imageButton3);
-			assertShows(a, a.images[(1 + i) % 16], "Temp (°C)");
+			assertShows(a, a.images[(1 + i) % a.images.length], "Temp (°C)");
 		}
 		click(a, R.id.imageButton4);
 		click(a, R.id.imageButton4);
